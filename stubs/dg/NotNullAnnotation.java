@@ -1,0 +1,5 @@
+// Stand-in: the Kotlin runtime's NotNull annotation.
+package dg;
+
+public @interface NotNullAnnotation {
+}
