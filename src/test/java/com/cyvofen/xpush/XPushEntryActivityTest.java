@@ -51,7 +51,7 @@ public class XPushEntryActivityTest {
     }
     @Test
     public void clickOpensLaunchScreenWhenJumpToIsNoActivity() throws Exception {
-        PushMessageHandler.Companion.setListener( got::append );
+        PushMessageHandler.Companion.setListener( msg -> got.append( '|' ).append( msg ) );
         assertEquals( Home.class.getName(), click( ".NoSuchActivity", "" ) );
         assertEquals( Home.class.getName(), click( getClass().getName(), "" ) );
         assertEquals( "", got.toString() );
