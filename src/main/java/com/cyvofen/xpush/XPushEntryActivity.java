@@ -12,15 +12,12 @@ import com.umeng.message.UmengNotifyClickActivity;
 import dg.NotNullAnnotation;
 import dg.NullableAnnotation;
 
-import ib.ConstructorMarker;
-
-import la.KotlinMetadata;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o5.PushMessageHandler;
 
-import vb.StringExtensions;
-
-@KotlinMetadata(
+@Metadata(
         d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \b2\u00020\u0001:\u0001\bB\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0002J\u0012\u0010\u0005\u001a\u00020\u00042\b\u0010\u0006\u001a\u0004\u0018\u00010\u0007H\u0016¨\u0006\t"
         ,
          d2 = {
@@ -47,7 +44,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
     public static final String TAG = "XPush";
     @NotNullAnnotation
     public static final Companion companion = new Companion( null );
-    @KotlinMetadata( d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T¢\u0006\u0002\n\0¨\u0006\u0005"
+    @Metadata( d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T¢\u0006\u0002\n\0¨\u0006\u0005"
             ,
              d2 = { "Lcom/cyvofen/xpush/XPushEntryActivity$Companion;"
                     , "", "()V", "TAG", "", "xpush_release" }
@@ -59,7 +56,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
         private Companion() {
             super();
         }
-        public Companion( ConstructorMarker marker ) {
+        public Companion( DefaultConstructorMarker marker ) {
             this();
         }
     }
@@ -87,8 +84,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
                 this.getComponentName(), PackageManager.GET_META_DATA );
         // A target starting with "." is relative to this package
         String jumpTo = actInfo.metaData.getString( "xpush.jumpTo", "" );
-        if( StringExtensions.startsWith( jumpTo, ".", false,
-                2, null ) ) {
+        if( jumpTo.startsWith( "." ) ) {
             jumpTo = getPackageName() + jumpTo;
         }
         Log.d( "XPush", "Jumping to " + jumpTo + " after msg received" );
