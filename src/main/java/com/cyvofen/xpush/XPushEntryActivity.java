@@ -9,13 +9,13 @@ import android.util.Log;
 
 import com.umeng.message.UmengNotifyClickActivity;
 
-import dg.NotNullAnnotation;
-import dg.NullableAnnotation;
-
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o5.PushMessageHandler;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
         d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \b2\u00020\u0001:\u0001\bB\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0002J\u0012\u0010\u0005\u001a\u00020\u00042\b\u0010\u0006\u001a\u0004\u0018\u00010\u0007H\u0016¨\u0006\t"
@@ -40,9 +40,9 @@ import o5.PushMessageHandler;
         mv = { 1, 6, 0 },
         xi = 48 )
 public final class XPushEntryActivity extends UmengNotifyClickActivity {
-    @NotNullAnnotation
+    @NotNull
     public static final String TAG = "XPush";
-    @NotNullAnnotation
+    @NotNull
     public static final Companion companion = new Companion( null );
     @Metadata( d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T¢\u0006\u0002\n\0¨\u0006\u0005"
             ,
@@ -68,7 +68,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
         }
     }
     @Override
-    public void onMessage( @NullableAnnotation Intent p0 ) throws PackageManager.NameNotFoundException {
+    public void onMessage( @Nullable Intent p0 ) throws PackageManager.NameNotFoundException {
         super.onMessage( p0 );
         Bundle bundle = p0 == null ? null : p0.getExtras();
         String msg = p0 == null ? null : p0.getStringExtra( "body" );

@@ -1,5 +1,0 @@
-// Stand-in: the Kotlin runtime's NotNull annotation.
-package dg;
-
-public @interface NotNullAnnotation {
-}

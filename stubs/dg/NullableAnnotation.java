@@ -1,5 +1,0 @@
-// Stand-in: the Kotlin runtime's Nullable annotation.
-package dg;
-
-public @interface NullableAnnotation {
-}
