@@ -63,7 +63,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
     private final void fallbackJumpToMain() {
         Intent jumpTo = getPackageManager().getLaunchIntentForPackage( getPackageName() );
         if ( jumpTo != null ) {
-            jumpTo.addFlags( 32768 );
+            jumpTo.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
             this.startActivity( jumpTo );
         }
     }
@@ -92,7 +92,7 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
             Class cls = Class.forName( jumpTo );
             Intent jumpIntent = new Intent( this,
                     cls );
-            jumpIntent.addFlags( 32768 );
+            jumpIntent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
             this.startActivity( jumpIntent );
         }
          catch( Throwable error ) {
