@@ -68,10 +68,10 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
         }
     }
     @Override
-    public void onMessage( @Nullable Intent p0 ) throws PackageManager.NameNotFoundException {
-        super.onMessage( p0 );
-        Bundle bundle = p0 == null ? null : p0.getExtras();
-        String msg = p0 == null ? null : p0.getStringExtra( "body" );
+    public void onMessage( @Nullable Intent intent ) throws PackageManager.NameNotFoundException {
+        super.onMessage( intent );
+        Bundle bundle = intent == null ? null : intent.getExtras();
+        String msg = intent == null ? null : intent.getStringExtra( "body" );
         if( msg == null ) {
             msg = "";
         }
