@@ -89,9 +89,8 @@ public final class XPushEntryActivity extends UmengNotifyClickActivity {
         }
         Log.d( "XPush", "Jumping to " + jumpTo + " after msg received" );
         try {
-            Class cls = Class.forName( jumpTo );
             Intent jumpIntent = new Intent( this,
-                    cls );
+                    Class.forName( jumpTo ) );
             jumpIntent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TASK );
             this.startActivity( jumpIntent );
         }
